@@ -1,0 +1,35 @@
+// Stand-in for Google Mobile Ads' InterstitialAd (an ad service, not rebuilt here): with no ad server,
+// loadAd makes an ad ready, isLoaded tells whether one is, and show uses it up and reports it closed.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    private AdListener adListener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        loaded = true;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        loaded = false;
+        if (adListener != null) {
+            adListener.onAdClosed();
+        }
+    }
+}
