@@ -60,13 +60,20 @@ public class SplashScreenActivity extends BaseActivity  {
             }
         };
         mHandler = new Handler();
-        // Runs once, 2000 ms after creation.
+        // Runs once, 2000 ms after creation, unless the splash is destroyed first.
         mHandler.postDelayed(mRunnable, 2000);
 
 
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash within the delay cancels the pending start.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void requestNewInterstitial() {
