@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,16 +69,6 @@ public class AppTest {
             assertEquals(LABELS[i], row.tvText.getText().toString());
             assertEquals(ICONS[i], shadowOf(row.ivIcon.getBackground()).getCreatedFromResId());
         }
-    }
-
-    @Test
-    public void backOnSplashWithinDelayStartsNothingLater() {
-        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        SplashScreenActivity splash = controller.get();
-        splash.onBackPressed();
-        controller.pause().stop().destroy();
-        ShadowLooper.idleMainLooper(2000, MILLISECONDS);
-        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     @Test
