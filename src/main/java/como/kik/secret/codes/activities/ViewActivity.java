@@ -55,11 +55,7 @@ public class ViewActivity extends BaseActivity {
 
         };
         recyclerView.setHasFixedSize(true);
-        // Three spans with vertical orientation (1).
-        RecyclerView.LayoutManager layoutManager =new StaggeredGridLayoutManager
-                (3,1);
-
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
 
 
