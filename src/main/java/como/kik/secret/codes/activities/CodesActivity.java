@@ -25,7 +25,7 @@ public class CodesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_codes);
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         setTitle(getIntent().getStringExtra("list"));
         initiallize();
@@ -77,7 +77,7 @@ public class CodesActivity extends BaseActivity {
     }
 
     private void initiallize() {
-        recyclerView = (RecyclerView) findViewById(R.id.rvCodes);
+        recyclerView = findViewById(R.id.rvCodes);
         lstcodelist = new ArrayList<>();
         adapter = new CodeAdapter(lstcodelist, this) {
             @Override

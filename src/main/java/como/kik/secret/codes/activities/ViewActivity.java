@@ -23,7 +23,7 @@ public class ViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         // Must run before the adds below, because it creates lstviewlist.
         initiallize();
@@ -44,7 +44,7 @@ public class ViewActivity extends BaseActivity {
 
     }
     private void initiallize() {
-        recyclerView = (RecyclerView)findViewById(R.id.rvText);
+        recyclerView = findViewById(R.id.rvText);
         lstviewlist = new ArrayList<>();
         adapter=new CustomAdapter(lstviewlist,this) {
             @Override

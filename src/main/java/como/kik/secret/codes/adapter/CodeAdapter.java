@@ -75,10 +75,10 @@ public abstract class  CodeAdapter extends RecyclerView.Adapter<CodeAdapter.View
         public ViewHolder(View itemView)
         {
             super(itemView);
-            tvDescription = (TextView)itemView.findViewById(R.id.tvDescription);
-            tvCode = (TextView)itemView.findViewById(R.id.tvCode);
+            tvDescription = itemView.findViewById(R.id.tvDescription);
+            tvCode = itemView.findViewById(R.id.tvCode);
 
-            tvcopycode  = (TextView)itemView.findViewById(R.id.tvcopycode);
+            tvcopycode  = itemView.findViewById(R.id.tvcopycode);
 
 
         }

@@ -153,8 +153,8 @@ public abstract class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.M
         public TextView tvText;
         public MyViewHolder(View itemView) {
             super(itemView);
-            ivIcon = (ImageView)itemView.findViewById(R.id.ivPhoneIcon);
-            tvText = (TextView)itemView.findViewById(R.id.tvText);
+            ivIcon = itemView.findViewById(R.id.ivPhoneIcon);
+            tvText = itemView.findViewById(R.id.tvText);
         }
     }
 }
