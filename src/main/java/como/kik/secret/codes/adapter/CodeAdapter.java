@@ -29,9 +29,8 @@ public abstract class  CodeAdapter extends RecyclerView.Adapter<CodeAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View rawview = LayoutInflater.from(parent.getContext()).inflate((R.layout.item_code),parent,false);
-        ViewHolder viewHolder = new ViewHolder(rawview);
-        return viewHolder;
+        View rawview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_code,parent,false);
+        return new ViewHolder(rawview);
     }
 
     @Override

@@ -48,9 +48,8 @@ public abstract class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.M
 
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View rawgridview = LayoutInflater.from(parent.getContext()).inflate((R.layout.item_viewlist),parent,false);
-        MyViewHolder viewHolder = new MyViewHolder(rawgridview);
-        return viewHolder;
+        View rawgridview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_viewlist,parent,false);
+        return new MyViewHolder(rawgridview);
     }
 
     @Override
